@@ -121,8 +121,8 @@ public class PortalFrameChecker {
     }
 
     /**
-     * Moves down while quartz is below, then west while quartz is to the west. The result is the
-     * lowest, then westmost, quartz in those two straight runs. It never returns null.
+     * Moves down while quartz is below, then west while quartz is to the west, and again while
+     * quartz is below. It never returns null.
      */
     private static BlockPos findEastWestCorner(Level world, BlockPos pos) {
 
@@ -138,7 +138,7 @@ public class PortalFrameChecker {
             pos = pos.west();
         }
 
-        return pos;
+        return isQuartz(world, pos, 0, -1) ? findEastWestCorner(world, pos) : pos;
     }
 
     /**
@@ -158,7 +158,7 @@ public class PortalFrameChecker {
             pos = pos.north();
         }
 
-        return pos;
+        return isQuartz(world, pos, 0, -1) ? findNorthSouthCorner(world, pos) : pos;
     }
 
     private static void playPortalSound(Level world, BlockPos pos) {

@@ -33,6 +33,7 @@ class PortalHallwayTest {
     void flintAndSteelLightsCompleteFrames() {
         frame(true);
         assertEquals("PASS", run("use stick 2 1 0"));
+        assertEquals("SUCCESS", run("use flint_and_steel 1 3 0"));
         assertEquals("SUCCESS", run("use flint_and_steel 2 1 0"));
         assertEquals(6, portals("nether_portal axis=X"));
 

@@ -27,7 +27,6 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class Main {
 
-    /** args[0] is the game folder, whose saves folder holds the saves. */
     public static void main(String[] args) throws Exception {
         Minecraft minecraft = new Minecraft(Path.of(args[0]));
         loadMod();

@@ -3,7 +3,5 @@ package net.minecraft.world.item;
 
 public record ItemStack(Item item) {
 
-    public boolean is(Item item) {
-        return this.item.equals(item);
-    }
+    public boolean is(Item item) { return this.item.equals(item); }
 }
