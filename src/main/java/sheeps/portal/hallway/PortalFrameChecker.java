@@ -34,7 +34,7 @@ public class PortalFrameChecker {
 
     private static boolean isQuartz(Level world, BlockPos origin, int x, int y) {
         return world.getBlockState(origin.offset(x, y, 0))
-                .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK);
+                .is(Blocks.CHISELED_QUARTZ_BLOCK);
     }
 
     /**
@@ -67,11 +67,11 @@ public class PortalFrameChecker {
 
         for (int x = 0; x <= 3; x++) {
             if (!world.getBlockState(pos.offset(x,0,0))
-                    .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK))
+                    .is(Blocks.CHISELED_QUARTZ_BLOCK))
                 return false;
 
             if (!world.getBlockState(pos.offset(x,4,0))
-                    .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK))
+                    .is(Blocks.CHISELED_QUARTZ_BLOCK))
                 return false;
         }
 
@@ -79,11 +79,11 @@ public class PortalFrameChecker {
         for (int y = 1; y <= 3; y++) {
 
             if (!world.getBlockState(pos.offset(0,y,0))
-                    .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK))
+                    .is(Blocks.CHISELED_QUARTZ_BLOCK))
                 return false;
 
             if (!world.getBlockState(pos.offset(3,y,0))
-                    .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK))
+                    .is(Blocks.CHISELED_QUARTZ_BLOCK))
                 return false;
         }
 
@@ -98,22 +98,22 @@ public class PortalFrameChecker {
         for (int z = 0; z <= 3; z++) {
 
             if (!world.getBlockState(pos.offset(0,0,z))
-                    .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK))
+                    .is(Blocks.CHISELED_QUARTZ_BLOCK))
                 return false;
 
             if (!world.getBlockState(pos.offset(0,4,z))
-                    .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK))
+                    .is(Blocks.CHISELED_QUARTZ_BLOCK))
                 return false;
         }
 
         for (int y = 1; y <= 3; y++) {
 
             if (!world.getBlockState(pos.offset(0,y,0))
-                    .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK))
+                    .is(Blocks.CHISELED_QUARTZ_BLOCK))
                 return false;
 
             if (!world.getBlockState(pos.offset(0,y,3))
-                    .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK))
+                    .is(Blocks.CHISELED_QUARTZ_BLOCK))
                 return false;
         }
 
@@ -127,13 +127,13 @@ public class PortalFrameChecker {
     private static BlockPos findEastWestCorner(Level world, BlockPos pos) {
 
         while (world.getBlockState(pos.below())
-                .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK)) {
+                .is(Blocks.CHISELED_QUARTZ_BLOCK)) {
 
             pos = pos.below();
         }
 
         while (world.getBlockState(pos.west())
-                .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK)) {
+                .is(Blocks.CHISELED_QUARTZ_BLOCK)) {
 
             pos = pos.west();
         }
@@ -147,13 +147,13 @@ public class PortalFrameChecker {
     private static BlockPos findNorthSouthCorner(Level world, BlockPos pos) {
 
         while (world.getBlockState(pos.below())
-                .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK)) {
+                .is(Blocks.CHISELED_QUARTZ_BLOCK)) {
 
             pos = pos.below();
         }
 
         while (world.getBlockState(pos.north())
-                .is(net.minecraft.world.level.block.Blocks.CHISELED_QUARTZ_BLOCK)) {
+                .is(Blocks.CHISELED_QUARTZ_BLOCK)) {
 
             pos = pos.north();
         }
