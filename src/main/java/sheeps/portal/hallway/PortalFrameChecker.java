@@ -5,6 +5,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.NetherPortalBlock;
 
@@ -176,7 +177,7 @@ public class PortalFrameChecker {
     private static void fillEastWestPortal(Level world, BlockPos pos) {
 
         // Fills the 2x3 interior at x 1..2, y 1..3, which is 6 blocks. AXIS X matches a frame
-        // spanning x. Flag 3 sends a block update and syncs the change to clients.
+        // spanning x. UPDATE_ALL sends a block update and syncs the change to clients.
         for (int x = 1; x <= 2; x++) {
 
             for (int y = 1; y <= 3; y++) {
@@ -190,7 +191,7 @@ public class PortalFrameChecker {
                                         NetherPortalBlock.AXIS,
                                         Direction.Axis.X
                                 ),
-                        3
+                        Block.UPDATE_ALL
                 );
 
             }
@@ -215,7 +216,7 @@ public class PortalFrameChecker {
                                         NetherPortalBlock.AXIS,
                                         Direction.Axis.Z
                                 ),
-                        3
+                        Block.UPDATE_ALL
                 );
 
             }

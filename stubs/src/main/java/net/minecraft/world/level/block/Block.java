@@ -5,6 +5,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
 
+    public static final int UPDATE_ALL = 3;
+
     private final String id;
 
     public Block(String id) { this.id = id; }
