@@ -20,6 +20,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.NetherPortalBlock;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
@@ -61,9 +62,10 @@ public class Main {
                         () -> System.out.println("No such save"));
                 case "set" -> minecraft.level.setBlock(pos(words, 1), Stream.of(Blocks.AIR, Blocks.NETHER_PORTAL,
                         Blocks.CHISELED_QUARTZ_BLOCK).filter(block -> block.toString().equals(words[4])).findFirst()
-                        .orElseThrow(() -> new IllegalArgumentException(words[4])).defaultBlockState(), 3);
+                        .orElseThrow(() -> new IllegalArgumentException(words[4]))
+                        .defaultBlockState(), Block.UPDATE_ALL);
                 case "sign" -> {
-                    minecraft.level.setBlock(pos(words, 1), Blocks.OAK_SIGN.defaultBlockState(), 3);
+                    minecraft.level.setBlock(pos(words, 1), Blocks.OAK_SIGN.defaultBlockState(), Block.UPDATE_ALL);
                     minecraft.level.setBlockEntity(pos(words, 1), new SignBlockEntity(words[4].split("\\|")));
                 }
                 case "tp" -> minecraft.player.setPos(pos(words, 1));
